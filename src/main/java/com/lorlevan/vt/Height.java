@@ -56,7 +56,7 @@ public final class Height extends LengthMeasurable implements Serializable {
 	@Override
 	public int hashCode() {
 		int result = HASH_CODE_INIT;
-		result = HASH_CODE_MULTIPLIER * result + (getValue() != null ? getValue().hashCode() : 0);
+		result = HASH_CODE_MULTIPLIER * result + (getValue() != null ? getValue().stripTrailingZeros().hashCode() : 0);
 		result = HASH_CODE_MULTIPLIER * result + (getUnit() != null ? getUnit().hashCode() : 0);
 		return result;
 	}

@@ -2,6 +2,7 @@ package com.lorlevan.vt;
 
 import com.lorlevan.commons.utils.EqualityUtils;
 import com.lorlevan.commons.utils.StringUtils;
+import com.lorlevan.vt.utils.EmailUtils;
 
 import java.io.Serializable;
 
@@ -23,6 +24,8 @@ public class MobilePhone implements Serializable {
 	private static final long serialVersionUID = -9203396639846196762L;
 	private static final int HASH_CODE_INIT = 14;
 	private static final int HASH_CODE_MULTIPLIER = 29;
+	private static final String SMS_GATEWAY_DOMAIN = "sms.gateway.domain";
+	private static final String MMS_GATEWAY_DOMAIN = "mms.gateway.domain";
 
 	/**
 	 * The prefix may be absent, but the mapping requires the number.
@@ -163,7 +166,7 @@ public class MobilePhone implements Serializable {
 	 * @param message
 	 */
 	public void sendMeSms(final MobilePhone from, final String message) {
-		// TODO: Implement this method
+		from.sendSmsTo(this, message);
 	}
 
 	/**
@@ -173,7 +176,7 @@ public class MobilePhone implements Serializable {
 	 * @param message
 	 */
 	public void sendSmsTo(final MobilePhone to, final String message) {
-		// TODO: Implement this method
+		EmailUtils.sendThroughGateway(SMS_GATEWAY_DOMAIN, getFullNumber(), to.getFullNumber(), message);
 	}
 
 	/**
@@ -183,7 +186,7 @@ public class MobilePhone implements Serializable {
 	 * @param message
 	 */
 	public void sendMeMms(final MobilePhone from, final String message) {
-		// TODO: Implement this method
+		from.sendMmsTo(this, message);
 	}
 
 	/**
@@ -193,6 +196,6 @@ public class MobilePhone implements Serializable {
 	 * @param message
 	 */
 	public void sendMmsTo(final MobilePhone to, final String message) {
-		// TODO: Implement this method
+		EmailUtils.sendThroughGateway(MMS_GATEWAY_DOMAIN, getFullNumber(), to.getFullNumber(), message);
 	}
 }

@@ -4,8 +4,10 @@ import com.lorlevan.commons.utils.EqualityUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Currency;
 import java.util.Locale;
+import java.util.ResourceBundle;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
@@ -28,6 +30,11 @@ public class MoneyAmount implements Serializable {
 	 */
 	private static final Locale DEFAULT_CURRENCY_LOCALE = new Locale("pt", "PT");
 	public static final Currency DEFAULT_CURRENCY = Currency.getInstance(DEFAULT_CURRENCY_LOCALE);
+
+	/**
+	 * The units of each currency that one unit of DEFAULT_CURRENCY buys.
+	 */
+	private static final ResourceBundle RATES = ResourceBundle.getBundle("com.lorlevan.vt.exchange-rates");
 
 	/**
 	 * Both columns are required and never updated. With no setters, an amount is fixed once it is
@@ -111,9 +118,23 @@ public class MoneyAmount implements Serializable {
 				&& EqualityUtils.equals(getCurrency(), other.getCurrency());
 	}
 
+	/**
+	 * Converts by the rates of exchange-rates.properties, rounding to the target's default fraction
+	 * digits.
+	 */
 	public MoneyAmount convertTo(final Currency currency) {
-		// TODO: IMPLEMENT THIS
-		return null;
+		if (currency.equals(getCurrency())) {
+			return this;
+		}
+		return new MoneyAmount(getAmount().multiply(rateOf(currency)).divide(rateOf(getCurrency()),
+				currency.getDefaultFractionDigits(), RoundingMode.HALF_EVEN), currency);
+	}
+
+	private static BigDecimal rateOf(final Currency currency) {
+		if (!RATES.containsKey(currency.getCurrencyCode())) {
+			throw new IllegalArgumentException("No exchange rate for " + currency.getCurrencyCode());
+		}
+		return new BigDecimal(RATES.getString(currency.getCurrencyCode()));
 	}
 
 }
