@@ -7,10 +7,7 @@ import javax.persistence.metamodel.StaticMetamodel;
 public abstract class EmailAddress_ {
 
 	public static volatile SingularAttribute<EmailAddress, Integer> hashCode;
-	/**
-	 * The attribute is named "main" after the isMain/setMain property, not after the isMain field.
-	 */
-	public static volatile SingularAttribute<EmailAddress, Boolean> main;
+	public static volatile SingularAttribute<EmailAddress, Boolean> isMain;
 	public static volatile SingularAttribute<EmailAddress, EmailType> type;
 	public static volatile SingularAttribute<EmailAddress, String> email;
 

@@ -3,12 +3,12 @@ package com.lorlevan.vt;
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
-import javax.persistence.Embeddable;
+import javax.persistence.MappedSuperclass;
 
 /**
  * Base for a length: a decimal value plus a unit.
  */
-@Embeddable
+@MappedSuperclass
 public abstract class LengthMeasurable {
 
 	/**

@@ -4,13 +4,13 @@ import java.math.BigDecimal;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
-import javax.persistence.Embeddable;
+import javax.persistence.MappedSuperclass;
 
 /**
  * Shared state for weights. Both columns are required and cannot be updated, and there are no
  * setters, so value and unit stay fixed after construction.
  */
-@Embeddable
+@MappedSuperclass
 public abstract class WeightMeasurable {
 
     @Basic(optional = false)
