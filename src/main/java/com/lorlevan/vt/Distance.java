@@ -50,8 +50,10 @@ public final class Distance extends LengthMeasurable implements Serializable {
 	}
 
 	private boolean equalsTo(Distance med) {
-		// Both values must be non-null, or compareTo throws.
-		return (getValue().compareTo(med.getValue()) == 0) && (EqualityUtils.equals(getUnit(), med.getUnit()));
+		// Two null values are equal; otherwise compareTo decides.
+		return (getValue() == null ? med.getValue() == null
+				: med.getValue() != null && getValue().compareTo(med.getValue()) == 0)
+				&& (EqualityUtils.equals(getUnit(), med.getUnit()));
 	}
 
 	@Override

@@ -24,9 +24,11 @@ public class Period implements Serializable {
 	private static final String NOSTART = "NOSTART";
 	private static final String DATE_FORMAT = "yyyy-MM-dd";
 	/**
-	 * One shared formatter, using the JVM default time zone and locale.
+	 * One formatter per thread, as SimpleDateFormat is not thread-safe, using the JVM default time
+	 * zone and locale.
 	 */
-	private static final SimpleDateFormat FORMATTER = new SimpleDateFormat(DATE_FORMAT);
+	private static final ThreadLocal<SimpleDateFormat> FORMATTER = ThreadLocal
+			.withInitial(() -> new SimpleDateFormat(DATE_FORMAT));
 
 	/**
 	 * Only the date part is stored. Start is required and end may be null.
@@ -115,8 +117,8 @@ public class Period implements Serializable {
 	public String toString() {
 		// Output is start-end in yyyy-MM-dd, so the joining dash also appears inside each date. A
 		// missing start prints NOSTART and a missing end prints NOEND.
-		String start = (this.start == null) ? NOSTART : FORMATTER.format(this.start);
-		String end = (this.end == null) ? NOEND : FORMATTER.format(this.end);
+		String start = (this.start == null) ? NOSTART : FORMATTER.get().format(this.start);
+		String end = (this.end == null) ? NOEND : FORMATTER.get().format(this.end);
 
 		return start + "-" + end;
 	}

@@ -142,7 +142,7 @@ public class PortugueseAddress implements Serializable {
     public void setPostalCode(String postalCode) {
         if (postalCode != null) {
             if (postalCode.contains("-")) {
-                String[] codesArray = postalCode.split("-");
+                String[] codesArray = postalCode.split("-", -1);
                 setCode(codesArray[0]);
                 setAreaCode(codesArray[1]);
             }

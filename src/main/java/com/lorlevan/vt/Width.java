@@ -52,10 +52,13 @@ public final class Width extends LengthMeasurable implements Serializable {
     }
 
     /**
-     * Values compare with compareTo, so 2.0 m equals 2.00 m. The unit must also match.
+     * Values compare with compareTo, so 2.0 m equals 2.00 m; two null values are equal. The unit
+     * must also match.
      */
     private boolean equalsTo(Width other) {
-        return getValue().compareTo(other.getValue()) == 0 && EqualityUtils.equals(getUnit(), other.getUnit());
+        return (getValue() == null ? other.getValue() == null
+                : other.getValue() != null && getValue().compareTo(other.getValue()) == 0)
+                && EqualityUtils.equals(getUnit(), other.getUnit());
     }
 
     /**

@@ -18,6 +18,9 @@ class AddressTest {
 		address.setPostalCode("2000");
 		address.setPostalCode(null);
 		assertEquals("1000-100", address.getPostalCode());
+
+		address.setPostalCode("3000-");
+		assertEquals("3000", address.getPostalCode());
 	}
 
 	@Test

@@ -3,9 +3,15 @@ package com.lorlevan.vt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +45,29 @@ class ValueTypeTest {
 		assertEquals("2020-01-02-NOEND", period.toString());
 		period.setEnd(new GregorianCalendar(2021, 2, 4).getTime());
 		assertEquals("2020-01-02-2021-03-04", period.toString());
+	}
+
+	@Test
+	void periodPrintsRightFromManyThreadsAtOnce() throws Exception {
+		final ExecutorService pool = Executors.newFixedThreadPool(4);
+		final List<Future<?>> runs = new ArrayList<>();
+		for (int year = 2001; year <= 2004; year++) {
+			final Period period = new Period(new GregorianCalendar(year, 10, 11).getTime());
+			final String expected = year + "-11-11-NOEND";
+			runs.add(pool.submit(() -> {
+				for (int i = 0; i < 20000; i++) {
+					assertEquals(expected, period.toString());
+				}
+				return null;
+			}));
+		}
+		try {
+			for (final Future<?> run : runs) {
+				run.get();
+			}
+		} finally {
+			pool.shutdown();
+		}
 	}
 
 	@Test
