@@ -40,7 +40,7 @@ public class EmailAddress implements Serializable {
 
 	@Enumerated(EnumType.STRING)
 	@Column(insertable = true, updatable = true, name = "type", nullable = true)
-	private EmailType type = EmailType.UNKNOWN;;
+	private EmailType type = EmailType.UNKNOWN;
 
 	/**
 	 * Written on insert only; the column is not updatable.
