@@ -47,8 +47,8 @@ public class Address implements Serializable {
 		this.location = location;
 	}
 
-	public Address(String address, String location, AddressType addressType) {
-		this(address, location);
+	public Address(String street, String location, AddressType addressType) {
+		this(street, location);
 		this.addressType = addressType;
 	}
 

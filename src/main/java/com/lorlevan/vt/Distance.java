@@ -49,11 +49,11 @@ public final class Distance extends LengthMeasurable implements Serializable {
 		return result;
 	}
 
-	private boolean equalsTo(Distance med) {
+	private boolean equalsTo(Distance other) {
 		// Two null values are equal; otherwise compareTo decides.
-		return (getValue() == null ? med.getValue() == null
-				: med.getValue() != null && getValue().compareTo(med.getValue()) == 0)
-				&& (EqualityUtils.equals(getUnit(), med.getUnit()));
+		return (getValue() == null ? other.getValue() == null
+				: other.getValue() != null && getValue().compareTo(other.getValue()) == 0)
+				&& (EqualityUtils.equals(getUnit(), other.getUnit()));
 	}
 
 	@Override
